@@ -19,6 +19,7 @@ import com.tormeria.imforward.client.vo.IMQueryUserLoginRspVO;
 import com.tormeria.imforward.client.vo.IMSaveSessionReqVO;
 
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -52,8 +53,7 @@ public class IMClientController implements IMClientApi {
     }
 
     private BaseResponse<?> setMembers(ImStore.Session session, IMSaveSessionReqVO reqVO) {
-        session.members.clear();
-        reqVO.getMembers().forEach(m -> session.addMember(m.getUserId(), m.getAppCode(), m.getPermission()));
+        session.setMembers(reqVO.getMembers());
         return BaseResponse.success(session.members);
     }
 
@@ -84,7 +84,7 @@ public class IMClientController implements IMClientApi {
     public BaseResponse<IMQueryUserLoginRspVO> queryUserLogin(@Valid IMQueryUserLoginReqVO reqVO) {
         String today = LocalDate.now().toString();
         IMQueryUserLoginRspVO rsp = new IMQueryUserLoginRspVO();
-        rsp.setNeedLogin(store.treatments.getOrDefault(reqVO.getUserId(), new CopyOnWriteArrayList<>()).stream()
+        rsp.setNeedLogin(store.treatments.getOrDefault(reqVO.getUserId(), Collections.emptyList()).stream()
                 .anyMatch(t -> t.getAdmStartDate().compareTo(today) <= 0 && today.compareTo(t.getAdmEndDate()) <= 0));
         rsp.setSdkAccount(ImStore.sdkAccount(reqVO.getAppCode(), reqVO.getUserId()));
         return BaseResponse.success(rsp);

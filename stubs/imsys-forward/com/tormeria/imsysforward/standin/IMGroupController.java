@@ -28,7 +28,7 @@ public class IMGroupController implements IMGroupApi {
     public BaseResponse<IMCreateGroupRspVO> creatGroup(@Valid IMCreatGroupReqVO reqVO) {
         ImStore.Session session = store.open(reqVO.getBusiCode(), reqVO.getTreatmentId());
         session.groupId = "group_" + session.roomNum;
-        reqVO.getMembers().forEach(m -> session.addMember(m.getUserId(), m.getAppCode(), m.getPermission()));
+        session.setMembers(reqVO.getMembers());
         IMCreateGroupRspVO rsp = new IMCreateGroupRspVO();
         rsp.setGroupId(session.groupId);
         rsp.setRoomNum(session.roomNum);

@@ -4,6 +4,7 @@
 package com.tormeria.imsysforward.standin;
 
 import com.tormeria.imforward.client.vo.IMBusiDataSyncReqVO;
+import com.tormeria.imforward.client.vo.IMCreatGroupMemVO;
 import com.tormeria.imforward.client.vo.IMGetSessionMemberVo;
 import com.tormeria.imforward.client.vo.IMSingleMsgResultVO;
 
@@ -85,6 +86,11 @@ public class ImStore {
             this.busiCode = busiCode;
             this.treatmentId = treatmentId;
             this.roomNum = roomNum;
+        }
+
+        void setMembers(List<IMCreatGroupMemVO> given) {
+            members.clear();
+            given.forEach(m -> addMember(m.getUserId(), m.getAppCode(), m.getPermission()));
         }
 
         void addMember(String userId, String appCode, String permission) {
