@@ -39,7 +39,7 @@ public class IMPushMsgController implements IMPushMsgApi {
     private BaseResponse<?> pushSingle(PushSingleMsgReqVO reqVO, String from) {
         ImStore.Session session = store.session(reqVO.getBusiCode(), reqVO.getTreatmentId());
         return BaseResponse.success(session == null ? null : session.addMessage(from,
-                account(reqVO.getToAccount()), reqVO.getMsgType(), reqVO.getMessage(), now()));
+                account(reqVO.getToAccount()), reqVO.getMsgType(), reqVO.getMessage(), null));
     }
 
     @Override
@@ -48,14 +48,10 @@ public class IMPushMsgController implements IMPushMsgApi {
         PushGroupMsgDataVO data = reqVO.getData();
         String from = "system".equals(data.getActionType()) ? ImStore.SYSTEM_ACCOUNT : account(data.getFromAccount());
         return BaseResponse.success(session == null ? null
-                : session.addMessage(from, null, data.getMsgType(), data.getMessage(), now()));
+                : session.addMessage(from, null, data.getMsgType(), data.getMessage(), null));
     }
 
     private static String account(AccountVO account) {
         return account == null ? null : ImStore.sdkAccount(account.getAppCode(), account.getUserId());
-    }
-
-    private static long now() {
-        return System.currentTimeMillis() / 1000;
     }
 }

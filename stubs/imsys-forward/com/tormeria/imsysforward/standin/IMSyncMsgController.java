@@ -62,9 +62,8 @@ public class IMSyncMsgController implements IMSyncMsgApi {
             return new IMTencentCallBackRspVO("FAIL", "no session or no message to place", 1);
         }
         Map<String, Object> body = reqVO.getMsgBody().get(0);
-        long msgTime = reqVO.getMsgTime() == null ? System.currentTimeMillis() / 1000 : reqVO.getMsgTime();
         session.addMessage(reqVO.getFromAccount(), group ? null : reqVO.getToAccount(),
-                String.valueOf(body.get("MsgType")), String.valueOf(body.get("MsgContent")), msgTime);
+                String.valueOf(body.get("MsgType")), String.valueOf(body.get("MsgContent")), reqVO.getMsgTime());
         return new IMTencentCallBackRspVO("OK", "", 0);
     }
 

@@ -48,18 +48,22 @@ public class ImStore {
         return appCode + "_" + userId;
     }
 
+    private static String key(String busiCode, String treatmentId) {
+        return busiCode + "/" + treatmentId;
+    }
+
     Session session(String busiCode, String treatmentId) {
-        return sessions.get(busiCode + "/" + treatmentId);
+        return sessions.get(key(busiCode, treatmentId));
     }
 
     Session newestHistory(String busiCode, String treatmentId) {
-        Deque<Session> earlier = history.get(busiCode + "/" + treatmentId);
+        Deque<Session> earlier = history.get(key(busiCode, treatmentId));
         return earlier == null ? null : earlier.peekFirst();
     }
 
     /** A new session for the key; the present one, if any, goes to history. */
     Session open(String busiCode, String treatmentId) {
-        String key = busiCode + "/" + treatmentId;
+        String key = key(busiCode, treatmentId);
         Session fresh = new Session(busiCode, treatmentId, rooms.incrementAndGet());
         Session old = sessions.put(key, fresh);
         if (old != null) {
@@ -106,7 +110,8 @@ public class ImStore {
             return members.stream().filter(m -> m.getSdkAccount().equals(sdkAccount)).findFirst().orElse(null);
         }
 
-        synchronized IMSingleMsgResultVO addMessage(String from, String to, String msgType, String message, long msgTime) {
+        /** msgTime in seconds; null: now. */
+        synchronized IMSingleMsgResultVO addMessage(String from, String to, String msgType, String message, Long msgTime) {
             IMSingleMsgResultVO msg = new IMSingleMsgResultVO();
             msg.setMsgSeq(messages.size() + 1);
             msg.setFromAccount(from);
@@ -114,7 +119,7 @@ public class ImStore {
             msg.setGroupId(groupId);
             msg.setMsgType(msgType);
             msg.setMessage(message);
-            msg.setMsgTime(msgTime);
+            msg.setMsgTime(msgTime == null ? System.currentTimeMillis() / 1000 : msgTime);
             messages.add(msg);
             return msg;
         }
