@@ -113,6 +113,7 @@ class ImforwardClientTest {
         IMSessionRspVO now = sessions("wlmz", "s1").get(0);
         assertEquals(Arrays.asList("doctor_d2", "doctor_p1"), accounts(now));
         assertNotEquals(room, now.getRoomNum());
+        assertEquals(FEIGN_FAIL, im.saveIMSession(session("s1", member(" ", null))).getCode());
     }
 
     @Test
@@ -196,6 +197,7 @@ class ImforwardClientTest {
         IMSessionRspVO session = sessions("zxzx", "g10").get(0);
         assertEquals(Collections.singletonList("doctor_p1"), accounts(session));
         assertEquals("0", session.getMemberList().get(0).getPermission());
+        assertEquals(FEIGN_FAIL, groups.optMember(change("g10", change("ADD", " ", "0"))).getCode());
     }
 
     @Test
@@ -212,6 +214,8 @@ class ImforwardClientTest {
         data(groups.optAuth(reqVO));
         assertEquals(Arrays.asList("1", "0"), sessions("zxzx", "g11").get(0).getMemberList().stream()
                 .map(m -> m.getPermission()).collect(Collectors.toList()));
+        mute.setSpeakPermiss(" ");
+        assertEquals(FEIGN_FAIL, groups.optAuth(reqVO).getCode());
     }
 
     @Test
@@ -298,6 +302,9 @@ class ImforwardClientTest {
         assertEquals(FEIGN_FAIL, rsp.getCode());
         assertEquals(IError.FEIGN_FAIL.getMsg(), rsp.getMsg());
         assertNull(rsp.getData());
+        reqVO.setBusiCode("zxzx");
+        reqVO.setMembers(Collections.singletonList(member(" ", null)));
+        assertEquals(FEIGN_FAIL, groups.creatGroup(reqVO).getCode());
     }
 
     @Test
