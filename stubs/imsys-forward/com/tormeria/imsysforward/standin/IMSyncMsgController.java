@@ -55,8 +55,8 @@ public class IMSyncMsgController implements IMSyncMsgApi {
         }
         ImStore.Session session = store.sessions.values().stream()
                 .filter(s -> group ? reqVO.getGroupId() != null && reqVO.getGroupId().equals(s.groupId)
-                        : s.member(String.valueOf(reqVO.getFromAccount())) != null
-                        && s.member(String.valueOf(reqVO.getToAccount())) != null)
+                        : s.member(reqVO.getFromAccount()) != null
+                        && s.member(reqVO.getToAccount()) != null)
                 .findFirst().orElse(null);
         if (session == null || reqVO.getMsgBody() == null || reqVO.getMsgBody().isEmpty()) {
             return new IMTencentCallBackRspVO("FAIL", "no session or no message to place", 1);
